@@ -17,6 +17,7 @@ import java.util.Map;
 import java.util.TreeMap;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -137,7 +138,7 @@ public final class Configuration {
 	}
 
 	private final void fn_GetDims(JSONObject pjobj, String pdim,
-			List<String> pres) {
+			List<String> pres) throws JSONException {
 		JSONArray arrj = pjobj.getJSONArray(pdim);
 		for (int i = 0; i < arrj.length(); i++) {
 			pres.add(arrj.getString(i));

@@ -1,0 +1,5 @@
+package com.letv.tracker2.enums;
+
+public enum MusicPlayMode {
+    Order, Repeat, RepeatOne, Shuffle
+}
