@@ -281,6 +281,7 @@ public final class Environment extends RptMsg {
 		context.registerReceiver(accountChangeReceiver, new IntentFilter(LETV_ACCOUNT_LOGOUT));
 		context.registerReceiver(accountChangeReceiver, new IntentFilter(LETV_ACCOUNT_LOGOUT_SAVE));
 		context.registerReceiver(accountChangeReceiver, new IntentFilter(LETV_ACCOUNT_TOKEN_UPDATE));
+		context.registerReceiver(mItvMsgReceiver, new IntentFilter("com.letv.agnes.sendItvMsg"));
 	}
 	
 	/**
@@ -1254,6 +1255,7 @@ public final class Environment extends RptMsg {
     		context.unregisterReceiver(mBatInfoReveiver);
     		context.unregisterReceiver(mWifiInfoReveiver);
     		context.unregisterReceiver(accountChangeReceiver);
+    		context.unregisterReceiver(mItvMsgReceiver);
     	}catch(Exception ex){
     		TrackerLog.error(TAG, "","unregisterBraodcasts err",ex);
     	}

@@ -38,13 +38,22 @@ public final class Batch extends Message
 
     }
 
+    /**
+     * A request larger than the compression threshold is gzip-compressed, and then goes out and is
+     * saved as a CmpsBatch.
+     */
     @Override
     public void buildMessage() {
+        if (bzipmsg == null && toSent != null
+                && toSent.getSerializedSize() > Agnes.getInstance().getCmpsThreshhold()) {
+            bzipmsg = gZipMsg(toSent.toByteArray());
+        }
     }
 
     @Override
     public boolean sendToServer(int pri) {
         boolean blnres = false;
+        buildMessage();
         /**
          * 对压缩过的数据直接发送
          */
