@@ -64,6 +64,10 @@ final class FrameServer implements AutoCloseable {
         }
     }
 
+    int port() {
+        return socket.getLocalPort();
+    }
+
     /** Takes the first frame of this type that arrives, waiting up to 30 s. */
     Frame take(int type) throws InterruptedException {
         long end = System.nanoTime() + 30_000_000_000L;
