@@ -4,6 +4,8 @@ import com.letv.tracker.util.ConnectionUtil;
 import com.letv.tracker.util.TrackerLog;
 import com.letv.tracker2.agnes.Agnes;
 
+import java.net.URLEncoder;
+
 public class ExceptionHandler {
 	private static final String TAG = "AgnesTracker_" + ExceptionHandler.class.getSimpleName();
 
@@ -17,7 +19,8 @@ public class ExceptionHandler {
 		String sid = Agnes.getInstance().getEnv().getBootup().getId();
 		String urlValue = "imei=%s&type=%s&msg=%s";
 		try {
-			ConnectionUtil.sendGet(AGNES_HOME, String.format(urlValue, sid, type, msg));
+			ConnectionUtil.sendGet(AGNES_HOME, String.format(urlValue, sid, URLEncoder.encode(type, "UTF-8"),
+					URLEncoder.encode(msg, "UTF-8")));
 		} catch (Exception e) {
 			TrackerLog.error(TAG, "", "Send exception failed");
 		}
