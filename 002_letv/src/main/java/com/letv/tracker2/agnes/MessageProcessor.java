@@ -470,12 +470,16 @@ final class MessageProcessor {
 				erq = RequestBuilder.addAgnesFields(erq, false);
 				brb.setEvents(i, erq);
 			}
-			// add imei ids
+			// add imei ids; one not known yet is left out, as the generated setters refuse null
 			Map<String, String> mimei = RequestBuilder.getIMEIs();
-			brb.addProps(CommonMsgProto.CommonMsg.Property.newBuilder().setKey("agnes_jnfj")
-					.setValue(mimei.get("imei")));
-			brb.addProps(CommonMsgProto.CommonMsg.Property.newBuilder().setKey("agnes_fuuid")
-					.setValue(mimei.get("fuuid")));
+			if (mimei.containsKey("imei")) {
+				brb.addProps(CommonMsgProto.CommonMsg.Property.newBuilder().setKey("agnes_jnfj")
+						.setValue(mimei.get("imei")));
+			}
+			if (mimei.containsKey("fuuid")) {
+				brb.addProps(CommonMsgProto.CommonMsg.Property.newBuilder().setKey("agnes_fuuid")
+						.setValue(mimei.get("fuuid")));
+			}
 			brb.addProps(CommonMsgProto.CommonMsg.Property.newBuilder().setKey("agnes_uuid")
 					.setValue(mimei.get("uuid")));
 			br = brb.build();
