@@ -12,9 +12,11 @@ import android.app.Application;
 import android.content.Intent;
 
 import com.letv.tracker.env.Battery;
+import com.letv.tracker.msg.proto.BatchRequestProto;
 import com.letv.tracker.msg.sbean.Message;
 import com.letv.tracker2.enums.Area;
 import com.letv.tracker2.enums.CrOpr;
+import com.letv.tracker2.enums.EventType;
 import com.letv.tracker2.enums.HwType;
 
 import org.junit.Test;
@@ -22,7 +24,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Jobs T16 (device changes and exit) and T14 (failed-message bookkeeping). */
+import java.util.Map;
+
+/** Jobs T16 (device changes and exit), T14 (failed-message bookkeeping), and a batch on a phone without ids. */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceTest {
 
@@ -46,7 +50,7 @@ public class DeviceTest {
     public void batteryAndAccountBroadcastsUpdateTheEnvironmentUntilExit() throws Exception {
         Agnes agnes = Agnes.getInstance(HwType.PHONE_COMMON, CrOpr.GuoGuang);
         assertEquals(Area.CN, agnes.getArea());
-        Application app = Host.device();
+        Application app = Host.device(null, null);
         AccountManager am = AccountManager.get(app);
         account(am, "ann", "12");
         agnes.setContext(app);
@@ -70,6 +74,27 @@ public class DeviceTest {
         assertEquals("12,34", agnes.getEnv().getPhone().getUserAccount());
         assertEquals(90, bat.getStatus());
         assertTrue(shadowOf(app).getReceiversForIntent(itv).isEmpty());
+    }
+
+    @Test
+    public void aBatchGoesOutWithoutTheIdsNotKnownYet() throws Exception {
+        try (FrameServer server = new FrameServer()) {
+            Agnes agnes = Agnes.getInstance(HwType.PHONE_COMMON, CrOpr.GuoGuang);
+            agnes.setContext(Host.device(null, null));
+            App app = agnes.getApp("feed");
+            Batch batch = new Batch();
+            batch.addEvent(app.createEvent(EventType.Expose));
+            agnes.report(batch);
+            Map<String, String> props = FrameServer.props(BatchRequestProto.BatchRequest.parseFrom(server.take(9).body)
+                    .getPropsList());
+            assertFalse(props.containsKey("agnes_jnfj"));
+            assertFalse(props.containsKey("agnes_fuuid"));
+            assertEquals(agnes.getEnv().getPhone().getUuid(), props.get("agnes_uuid"));
+
+            app.run();
+            agnes.report(app);
+            server.take(4);
+        }
     }
 
     @Test

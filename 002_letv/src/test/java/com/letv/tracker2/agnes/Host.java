@@ -32,9 +32,14 @@ final class Host {
 
     /** A phone with its device id and android id, on wifi with background data on. */
     static Application device() {
+        return device(IMEI, ANDROID_ID);
+    }
+
+    /** A phone with these ids (null: none yet), on wifi with background data on. */
+    static Application device(String imei, String androidId) {
         Application app = app();
-        shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE)).setDeviceId(IMEI);
-        Settings.System.putString(app.getContentResolver(), Settings.System.ANDROID_ID, ANDROID_ID);
+        shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE)).setDeviceId(imei);
+        Settings.System.putString(app.getContentResolver(), Settings.System.ANDROID_ID, androidId);
         shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setBackgroundDataSetting(true);
         network(ConnectivityManager.TYPE_WIFI, false);
         return app;
