@@ -13,6 +13,7 @@ import com.letv.tracker2.enums.HwType;
 
 import com.google.protobuf.MessageLite;
 
+import org.junit.AfterClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,6 +35,12 @@ public class StartTest {
     private static void buildId(String id) throws IOException {
         Files.write(Paths.get(System.getenv("GETPROP_PROPERTIES")),
                 (id == null ? "" : "ro.build.id=" + id + "\n").getBytes());
+    }
+
+    /** Later runs get the device properties of stubs/getprop.properties again. */
+    @AfterClass
+    public static void dropBuildId() throws IOException {
+        Files.deleteIfExists(Paths.get(System.getenv("GETPROP_PROPERTIES")));
     }
 
     private static Agnes agnes() throws IOException {
