@@ -14,6 +14,7 @@ import com.letv.tracker.msg.proto.MusicPlayRequestProto;
 import com.letv.tracker.msg.proto.PlayRequestProto;
 import com.letv.tracker.msg.proto.WidgetRequestProto;
 import com.letv.tracker.msg.sender.BatchSender;
+import com.letv.tracker2.enums.AppStore;
 import com.letv.tracker2.enums.Area;
 import com.letv.tracker2.enums.EventResult;
 import com.letv.tracker2.enums.EventType;
@@ -132,6 +133,7 @@ public class AgnesReportTest {
         app.addStats("opens", "3");
         app.setChannel("store");
         app.setTriggerSource(TriggerSourceType.Push);
+        app.setAppStore(AppStore.GooglePlay);
         agnes.report(app);
 
         FrameServer.Frame f = server.take(4);
@@ -141,6 +143,7 @@ public class AgnesReportTest {
         assertEquals("notes", ar.getAppId());
         assertEquals("1.2", ar.getAppVersion().getVersion());
         assertEquals("ann", ar.getUserId());
+        assertEquals("GooglePlay", ar.getAppStore());
         assertEquals("run", ar.getActions(0).getAction());
         assertEquals("ann", ar.getActions(1).getDes());
         Map<String, String> props = FrameServer.props(ar.getPropsList());
