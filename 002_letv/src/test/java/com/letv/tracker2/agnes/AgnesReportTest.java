@@ -26,8 +26,7 @@ import com.letv.tracker2.enums.PlayType;
 import com.letv.tracker2.enums.StreamType;
 import com.letv.tracker2.enums.TriggerSourceType;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -40,17 +39,8 @@ import java.util.Map;
 @RunWith(RobolectricTestRunner.class)
 public class AgnesReportTest {
 
-    private static FrameServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new FrameServer();
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        server.close();
-    }
+    @ClassRule
+    public static final FrameServer server = new FrameServer();
 
     private static Agnes agnes() {
         Agnes agnes = Agnes.getInstance(HwType.PHONE_LETV, Area.CN);

@@ -15,6 +15,7 @@ import com.sun.net.httpserver.HttpServer;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -44,14 +45,14 @@ public class ConfigurationTest {
             + "\"black_list\":{\"widgets\":[{\"app_name\":\"mail\",\"app_version\":\"1\",\"widget_id\":\"w\"}],"
             + "\"apps\":[\"spam\"]}}}}";
 
-    private static FrameServer reports;
+    @ClassRule
+    public static final FrameServer reports = new FrameServer();
     private static HttpServer http;
     private static final BlockingQueue<String> requests = new LinkedBlockingQueue<>();
 
     /** The HTTP hosts' stand-in of this test, where stubs/hosts points them (127.0.0.2:80). */
     @BeforeClass
     public static void startServers() throws Exception {
-        reports = new FrameServer();
         http = HttpServer.create(new InetSocketAddress("127.0.0.2", 80), 10);
         http.createContext("/", ex -> {
             String query = URLDecoder.decode(ex.getRequestURI().getRawQuery(), "UTF-8");
@@ -69,7 +70,6 @@ public class ConfigurationTest {
     @AfterClass
     public static void stopServers() throws Exception {
         http.stop(0);
-        reports.close();
     }
 
     private static Agnes agnes() {

@@ -19,6 +19,7 @@ import com.letv.tracker2.enums.CrOpr;
 import com.letv.tracker2.enums.EventType;
 import com.letv.tracker2.enums.HwType;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,6 +30,9 @@ import java.util.Map;
 /** Jobs T16 (device changes and exit), T14 (failed-message bookkeeping), and a batch on a phone without ids. */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceTest {
+
+    @Rule
+    public final FrameServer server = new FrameServer();
 
     private static void broadcast(Application app, Intent intent) {
         app.sendBroadcast(intent);
@@ -78,23 +82,21 @@ public class DeviceTest {
 
     @Test
     public void aBatchGoesOutWithoutTheIdsNotKnownYet() throws Exception {
-        try (FrameServer server = new FrameServer()) {
-            Agnes agnes = Agnes.getInstance(HwType.PHONE_COMMON, CrOpr.GuoGuang);
-            agnes.setContext(Host.device(null, null));
-            App app = agnes.getApp("feed");
-            Batch batch = new Batch();
-            batch.addEvent(app.createEvent(EventType.Expose));
-            agnes.report(batch);
-            Map<String, String> props = FrameServer.props(BatchRequestProto.BatchRequest.parseFrom(server.take(9).body)
-                    .getPropsList());
-            assertFalse(props.containsKey("agnes_jnfj"));
-            assertFalse(props.containsKey("agnes_fuuid"));
-            assertEquals(agnes.getEnv().getPhone().getUuid(), props.get("agnes_uuid"));
+        Agnes agnes = Agnes.getInstance(HwType.PHONE_COMMON, CrOpr.GuoGuang);
+        agnes.setContext(Host.device(null, null));
+        App app = agnes.getApp("feed");
+        Batch batch = new Batch();
+        batch.addEvent(app.createEvent(EventType.Expose));
+        agnes.report(batch);
+        Map<String, String> props = FrameServer.props(BatchRequestProto.BatchRequest.parseFrom(server.take(9).body)
+                .getPropsList());
+        assertFalse(props.containsKey("agnes_jnfj"));
+        assertFalse(props.containsKey("agnes_fuuid"));
+        assertEquals(agnes.getEnv().getPhone().getUuid(), props.get("agnes_uuid"));
 
-            app.run();
-            agnes.report(app);
-            server.take(4);
-        }
+        app.run();
+        agnes.report(app);
+        server.take(4);
     }
 
     @Test

@@ -3,6 +3,8 @@ package com.letv.tracker2.agnes;
 import com.letv.tracker.msg.proto.CommonMsgProto;
 import com.letv.tracker.msg.sender.AppSender;
 
+import org.junit.rules.ExternalResource;
+
 import java.io.DataInputStream;
 import java.io.IOException;
 import java.net.InetAddress;
@@ -13,8 +15,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
-/** The test's own report server: keeps every frame it reads and answers {@link #answer}. */
-final class FrameServer implements AutoCloseable {
+/** The test's own report server, a class rule: keeps every frame it reads and answers {@link #answer}. */
+final class FrameServer extends ExternalResource {
 
     static final class Frame {
         final int type;
@@ -30,12 +32,13 @@ final class FrameServer implements AutoCloseable {
         }
     }
 
-    private final ServerSocket socket;
+    private ServerSocket socket;
     private final List<Frame> frames = new ArrayList<>();
     volatile int answer = 0;
 
     /** Listens where the tracker's report hosts point (stubs/hosts) and sends the tracker there. */
-    FrameServer() throws IOException {
+    @Override
+    protected void before() throws IOException {
         socket = new ServerSocket(0, 50, InetAddress.getByName("127.0.0.1"));
         AppSender.setReportPort(socket.getLocalPort());
         Thread t = new Thread(this::serve, "frame-server");
@@ -112,7 +115,11 @@ final class FrameServer implements AutoCloseable {
     }
 
     @Override
-    public void close() throws IOException {
-        socket.close();
+    protected void after() {
+        try {
+            socket.close();
+        } catch (IOException e) {
+            // already closed
+        }
     }
 }

@@ -12,8 +12,7 @@ import com.letv.tracker2.enums.Area;
 import com.letv.tracker2.enums.EventType;
 import com.letv.tracker2.enums.HwType;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,17 +28,8 @@ import java.time.Duration;
 @RunWith(RobolectricTestRunner.class)
 public class IntervalTest {
 
-    private static FrameServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new FrameServer();
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        server.close();
-    }
+    @ClassRule
+    public static final FrameServer server = new FrameServer();
 
     private static int rounds() {
         int n = 0;

@@ -10,9 +10,8 @@ import com.letv.tracker.msg.sender.AppSender;
 import com.letv.tracker2.enums.Area;
 import com.letv.tracker2.enums.HwType;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,18 +24,9 @@ import java.util.HashSet;
 @RunWith(RobolectricTestRunner.class)
 public class OfflineCacheTest {
 
-    private static FrameServer server;
+    @ClassRule
+    public static final FrameServer server = new FrameServer();
     private static Agnes agnes;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new FrameServer();
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        server.close();
-    }
 
     /** A started tracker whose environment is already reported, so only the test's reports move. */
     @Before
