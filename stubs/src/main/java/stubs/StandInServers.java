@@ -1,3 +1,4 @@
+// Stand-in for the tracker's report server and its configuration and exception hosts.
 package stubs;
 
 import com.google.protobuf.Message;
