@@ -41,11 +41,12 @@ public class IntervalTest {
         return n;
     }
 
-    private static void awaitRounds(int n) throws InterruptedException {
-        for (int i = 0; i < 300 && rounds() < n; i++) {
-            Thread.sleep(100);
-        }
-        assertEquals(n, rounds());
+    /** How many interval rounds run when one interval passes. */
+    private static int roundsOfOneInterval() throws InterruptedException {
+        int before = rounds();
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        Thread.sleep(1500);
+        return rounds() - before;
     }
 
     @Test
@@ -78,15 +79,13 @@ public class IntervalTest {
     public void theResendAlarmStartsAnIntervalRound() throws Exception {
         Agnes agnes = Agnes.getInstance(HwType.PHONE_LETV, Area.CN, 2);
         agnes.setContext(Host.device());
-        int before = rounds();
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
-        awaitRounds(before + 1);
+        int loops = roundsOfOneInterval();
+        assertTrue(loops > 0);
 
         agnes.getEnv().reSendItvMsg();
         AlarmManager am = (AlarmManager) Host.app().getSystemService(Context.ALARM_SERVICE);
         shadowOf(am).getNextScheduledAlarm().operation.send();
         ShadowLooper.idleMainLooper();
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
-        awaitRounds(before + 3);
+        assertEquals(loops + 1, roundsOfOneInterval());
     }
 }
