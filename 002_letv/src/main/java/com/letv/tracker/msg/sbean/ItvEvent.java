@@ -115,16 +115,19 @@ public class ItvEvent extends Message {
                      * 日志其他参数
                      */
                     Map<String, String> mimei = RequestBuilder.getIMEIs();
-                    // A missing key gives null, which the generated setter rejects. The catch
-                    // below then returns false.
-                    brb.addProps(CommonMsgProto.CommonMsg.Property
-                            .newBuilder()
-                            .setKey("agnes_jnfj")
-                            .setValue(mimei.get("imei")));
-                    brb.addProps(CommonMsgProto.CommonMsg.Property
-                            .newBuilder()
-                            .setKey("agnes_fuuid")
-                            .setValue(mimei.get("fuuid")));
+                    // One not known yet is left out, as the generated setters refuse null.
+                    if (mimei.containsKey("imei")) {
+                        brb.addProps(CommonMsgProto.CommonMsg.Property
+                                .newBuilder()
+                                .setKey("agnes_jnfj")
+                                .setValue(mimei.get("imei")));
+                    }
+                    if (mimei.containsKey("fuuid")) {
+                        brb.addProps(CommonMsgProto.CommonMsg.Property
+                                .newBuilder()
+                                .setKey("agnes_fuuid")
+                                .setValue(mimei.get("fuuid")));
+                    }
                     brb.addProps(CommonMsgProto.CommonMsg.Property
                             .newBuilder()
                             .setKey("agnes_uuid")
