@@ -78,6 +78,7 @@ public class IntervalTest {
         Agnes agnes = Agnes.getInstance(HwType.PHONE_LETV, Area.CN, 2);
         agnes.setContext(Host.device(null, null));
         BatchRequestProto.BatchRequest br = sendOneSection(agnes, agnes.getApp("steps").createItvEvent(EventType.Jump));
+        server.take(3);
         assertEquals("jump", br.getEvents(0).getEventId());
         Map<String, String> props = FrameServer.props(br.getPropsList());
         assertFalse(props.containsKey("agnes_jnfj"));
