@@ -45,7 +45,7 @@ public class Phone {
 	/**
 	 * check required fields of all sim cards, location info is not checked
 	 */
-	public boolean hasRequiredFields(){
+	public synchronized boolean hasRequiredFields(){
 		// With no cards, this returns true.
 		for(SimCard card : cards){
 			if(!card.hasRequiredFields())

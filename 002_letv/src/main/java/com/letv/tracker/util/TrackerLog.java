@@ -18,7 +18,7 @@ import java.util.Date;
  */
 public final class TrackerLog {
 
-    private static final String DATA_PATTERN = "yyyy-MM-dd hh:mm:ss";
+    private static final String DATA_PATTERN = "yyyy-MM-dd HH:mm:ss";
     private static final String LOG_FAILED = "Failed to write log file";
       
     /**

@@ -35,7 +35,7 @@ public final class Agnes {
      * The constant PUT_FAILED.
      */
     private static final String PUT_FAILED = "Failed to send msgque, save file : ";
-    private static Agnes mags;
+    private static volatile Agnes mags;
     private MessageProcessor procTr;
     private Configuration conf;
     private Environment env;

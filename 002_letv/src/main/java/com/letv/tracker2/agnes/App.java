@@ -119,7 +119,7 @@ public final class App extends RptMsg {
 	 * @return String - the app store
 	 */
 	public String getAppStore() {
-		return this.appStore.toString();
+		return this.appStore == null ? null : this.appStore.toString();
 	}
 
 	/**

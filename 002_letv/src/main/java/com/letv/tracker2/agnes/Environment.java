@@ -404,7 +404,7 @@ public final class Environment extends RptMsg {
 		// network active network type 
 		ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
 		// This loops without limit until the service is returned, and init blocks meanwhile. The
-		// WifiManager loop below works the same way.
+		// WifiManager below is asked once more, since a device without Wi-Fi has none.
 		while(cm == null) {
 			try {
 				Thread.sleep(200);
@@ -422,7 +422,7 @@ public final class Environment extends RptMsg {
 
 		// network mac address
 		WifiManager wm = (WifiManager) context.getSystemService(Context.WIFI_SERVICE);
-		while(wm == null) {
+		if(wm == null) {
 			try {
 				Thread.sleep(200);
 			} catch (InterruptedException e) {
@@ -430,7 +430,7 @@ public final class Environment extends RptMsg {
 			}
 			wm = (WifiManager) context.getSystemService(Context.WIFI_SERVICE);
 		}
-		WifiInfo wifiInfo = wm.getConnectionInfo();
+		WifiInfo wifiInfo = wm == null ? null : wm.getConnectionInfo();
 		if (wifiInfo != null) {
 			network.setMacAddress(getMacAddr());
 			String ip = null;
@@ -841,7 +841,7 @@ public final class Environment extends RptMsg {
 				//LetvManager.getLetvMac
 				Method getletvmac = cletvmgr.getDeclaredMethod("getLetvMac");
 				Object rtnusc = getletvmac.invoke(null);
-				Mac = String.valueOf(rtnusc);
+				Mac = (String) rtnusc;
 			} catch (Exception ex) {
 				TrackerLog.error(TAG, "", "letv mgr get mac error:" + ex);
 			}		
@@ -1134,6 +1134,7 @@ public final class Environment extends RptMsg {
 	           buf.append(new String(re));
 	        }
 	        in.close();
+	        process.destroy();
 	        return buf.toString().trim();
 		} catch (Exception e) {
 			TrackerLog.error(TAG, "", "Failed to get max cpu freq!", e);
@@ -1158,9 +1159,7 @@ public final class Environment extends RptMsg {
 			StorageManager sm = ((StorageManager)cc.getSystemService(Context.STORAGE_SERVICE));
 			String[] paths = (String[]) sm.getClass().getMethod("getVolumePaths").invoke(sm);
 			int pathsLength = paths.length;
-			// The loop stops one short of the array, so the last volume path returned is never
-			// recorded.
-			for(int i = 0; i < pathsLength -1; i++){
+			for(int i = 0; i < pathsLength; i++){
 				ExternalStorage es = new ExternalStorage();
 				File pathExternalStorage = new File(paths[i]);
 				StatFs sfExtraStorage = new StatFs(pathExternalStorage.getPath());

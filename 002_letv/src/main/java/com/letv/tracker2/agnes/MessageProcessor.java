@@ -81,7 +81,7 @@ final class MessageProcessor {
 					len = MessageUtil.readInt(fi);
 					byte[] b = new byte[len];
 					ac = fi.read(b);
-					if (ac > -1) {
+					if (ac == len) {
 						switch (mtype) {
 						case App:
 							lpri = Integer.parseInt(arrname[7]);
@@ -208,7 +208,7 @@ final class MessageProcessor {
 
 	/**
 	 * Picks how many cached files one pass may handle. A carry pass (opr 3) uses the low queue
-	 * number. A full pass (opr 1) uses the sum of the three configured values.
+	 * number. A full pass (opr 1) uses the sum of the three queue numbers.
 	 */
 	private void procCached(boolean pmsgCarry) {
 		Agnes agnes = Agnes.getInstance();
@@ -217,8 +217,8 @@ final class MessageProcessor {
 		if (pmsgCarry) {
 			inum = conf.getLowQueueNum();
 		} else {
-			inum = conf.getHighQueueNum() + conf.getMediumQueueInterval()
-					+ conf.getLowQueueInterval();
+			inum = conf.getHighQueueNum() + conf.getMediumQueueNum()
+					+ conf.getLowQueueNum();
 		}
 		procCached(inum);
 	}
@@ -510,8 +510,7 @@ final class MessageProcessor {
 						|| (agnes.canSendMedium() && (pri == 1)) || (agnes
 							.canSendLow() && (pri == 2)))
 						|| msg.getClass() == com.letv.tracker.msg.sbean.ItvEvent.class) {
-					msg.sendToServer(pri);
-					blnsent = true;
+					blnsent = msg.sendToServer(pri);
 				}
 			} catch (TrackerServerException e) {
 				TrackerLog.error(TAG, "", "sendfail putinque:" + msg, e);
@@ -521,8 +520,8 @@ final class MessageProcessor {
 				TrackerLog.error(TAG, "", "Unknown Exception", e);
 			}
 
-			// Anything not sent, because a gate was closed or the send threw, is kept on disk for
-			// a cache pass.
+			// Anything not sent, because a gate was closed, the send threw or returned false, is
+			// kept on disk for a cache pass.
 			if (!blnsent) {
 				msg.saveToLocal(pri);
 			}
@@ -702,7 +701,13 @@ final class MessageProcessor {
 									String msgfile = spath + "/" + sfile;
 									FileInputStream fsinput = new FileInputStream(
 											msgfile);
-									BatchRequestProto.BatchRequest br = BatchRequestProto.BatchRequest.parseFrom(fsinput);
+									BatchRequestProto.BatchRequest br;
+									try {
+										br = BatchRequestProto.BatchRequest.parseFrom(fsinput);
+									} catch (Exception ex) {
+										fsinput.close();
+										throw ex;
+									}
 									omsg = new com.letv.tracker.msg.sbean.Batch(ext, br);
 									boolean blnres = false;
 									try {

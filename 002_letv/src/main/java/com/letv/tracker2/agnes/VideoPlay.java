@@ -247,6 +247,7 @@ public final class VideoPlay extends RptMsg {
     }
 
     public void setLiveId(String liveId) {
+        this.liveId = liveId;
         this.addProp2("liveId", liveId);
     }
 

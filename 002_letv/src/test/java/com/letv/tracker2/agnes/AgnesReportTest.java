@@ -4,7 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.os.UserHandle;
+import android.os.storage.StorageManager;
+import android.os.storage.StorageVolume;
+
+import com.letv.tracker.env.ExternalStorage;
 import com.letv.tracker.msg.RequestBuilder;
 import com.letv.tracker.msg.proto.AppRequestProto;
 import com.letv.tracker.msg.proto.BatchRequestProto;
@@ -33,6 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
 import java.io.File;
+import java.util.List;
 import java.util.Map;
 
 /** Jobs T1 to T8: the tracker started as an app starts it, and each report as the server reads it. */
@@ -59,6 +67,10 @@ public class AgnesReportTest {
 
     @Test
     public void startCollectsTheEnvironmentAndCreatesTheCacheFolders() throws Exception {
+        File sd = new File("/tmp");
+        shadowOf((StorageManager) Host.app().getSystemService(Context.STORAGE_SERVICE)).addStorageVolume(
+                new StorageVolume("sd", sd, sd, "SD card", false, true, false, false, true, 0L,
+                        UserHandle.of(0), null, null, "mounted"));
         Agnes agnes = agnes();
         File cache = Host.app().getCacheDir();
         assertTrue(new File(cache, "unsent").isDirectory());
@@ -69,6 +81,8 @@ public class AgnesReportTest {
         assertEquals(Host.IMEI, agnes.getEnv().getPhone().getCards().get(0).getIMEI());
         assertEquals(Host.ANDROID_ID, agnes.getEnv().getPhone().getFuuid());
         assertEquals(agnes.getEnv().getBootup().getId(), RequestBuilder.getStartId());
+        List<ExternalStorage> ext = agnes.getEnv().getHardware().getStorage().getExternalStorage();
+        assertEquals(sd.getPath(), ext.get(ext.size() - 1).getPath());
     }
 
     @Test

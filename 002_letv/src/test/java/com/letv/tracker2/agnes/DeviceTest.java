@@ -14,6 +14,7 @@ import android.content.Intent;
 import com.letv.tracker.env.Battery;
 import com.letv.tracker.msg.proto.BatchRequestProto;
 import com.letv.tracker.msg.sbean.Message;
+import com.letv.tracker.msg.sender.AppSender;
 import com.letv.tracker2.enums.Area;
 import com.letv.tracker2.enums.CrOpr;
 import com.letv.tracker2.enums.EventType;
@@ -27,7 +28,10 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Map;
 
-/** Jobs T16 (device changes and exit), T14 (failed-message bookkeeping), and a batch on a phone without ids. */
+/**
+ * Jobs T16 (device changes and exit), T14 (failed-message bookkeeping), a batch on a phone without ids, and
+ * a report address set by the app.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceTest {
 
@@ -97,6 +101,24 @@ public class DeviceTest {
         app.run();
         agnes.report(app);
         server.take(4);
+    }
+
+    @Test
+    public void reportsGoToTheAddressSetBeforeTheFirstOne() throws Exception {
+        FrameServer other = new FrameServer("127.0.0.3");
+        other.before();
+        AppSender.setReportIp("127.0.0.3");
+        try {
+            Agnes agnes = Agnes.getInstance(HwType.PHONE_COMMON, CrOpr.GuoGuang);
+            agnes.setContext(Host.device(null, null));
+            Widget wdt = agnes.getApp("feed").createWidget("list");
+            wdt.addProp("rows", "3");
+            agnes.report(wdt);
+            other.take(8);
+        } finally {
+            AppSender.setReportIp("127.0.0.1");
+            other.after();
+        }
     }
 
     @Test

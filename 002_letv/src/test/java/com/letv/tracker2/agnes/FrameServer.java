@@ -32,14 +32,24 @@ final class FrameServer extends ExternalResource {
         }
     }
 
+    private final String address;
     private ServerSocket socket;
     private final List<Frame> frames = new ArrayList<>();
     volatile int answer = 0;
 
-    /** Listens where the tracker's report hosts point (stubs/hosts) and sends the tracker there. */
+    /** Listens where the tracker's report hosts point (stubs/hosts). */
+    FrameServer() {
+        this("127.0.0.1");
+    }
+
+    FrameServer(String address) {
+        this.address = address;
+    }
+
+    /** Listens on its address and sends the tracker to its port. */
     @Override
     protected void before() throws IOException {
-        socket = new ServerSocket(0, 50, InetAddress.getByName("127.0.0.1"));
+        socket = new ServerSocket(0, 50, InetAddress.getByName(address));
         AppSender.setReportPort(socket.getLocalPort());
         Thread t = new Thread(this::serve, "frame-server");
         t.setDaemon(true);

@@ -82,6 +82,13 @@ public class StartTest {
         File files = new File(root, "data/files");
         File cache = new File(root, "data/cache");
         records(new File(files, "Unsent/AppRequest/1/2/AppRequests.log"), app(100), app(200));
+        // and a last record cut short of its length, as by an interrupted write
+        byte[] cut = app(300).toByteArray();
+        try (DataOutputStream out = new DataOutputStream(new FileOutputStream(
+                new File(files, "Unsent/AppRequest/1/2/AppRequests.log"), true))) {
+            out.writeInt(cut.length);
+            out.write(cut, 0, cut.length - 1);
+        }
         records(new File(files, "Sent/EventRequest/0/2/EventLast.log"), EventRequestProto.EventRequest.newBuilder()
                 .setCurrentTime(300).setStartId("s").setEventId("old").setAppId("old").build());
         new File(files, "TrackerLog.log").createNewFile();

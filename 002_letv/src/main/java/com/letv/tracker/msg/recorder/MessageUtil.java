@@ -249,8 +249,9 @@ public class MessageUtil {
 	}
 
 	/**
-	 * Reads records until available() reports 0. Any exception, including a truncated length
-	 * prefix, discards every record from this file and returns an empty list.
+	 * Reads records until available() reports 0. A record cut short of its length is left out.
+	 * Any exception, including a truncated length prefix, discards every record from this file
+	 * and returns an empty list.
 	 */
 	protected static List<byte[]> getReq(String filePath){
 		List<byte[]> list = new ArrayList<byte[]>();
@@ -263,7 +264,7 @@ public class MessageUtil {
 					int len = readInt(fi);
 					byte[] b = new byte[len];
 					int ac = fi.read(b);
-					if(ac > -1){
+					if(ac == len){
 						list.add(b);
 					} else {
 						TrackerLog.error(TAG, filePath, READ_MSG_FAILED);
@@ -307,7 +308,7 @@ public class MessageUtil {
 						byte[] b = new byte[len];
 						int ac = fi.read(b);
 
-						if(ac > -1){
+						if(ac == len){
 							list.add(b);
 						} else {
 							TrackerLog.error(TAG, filePath, READ_MSG_FAILED);

@@ -90,7 +90,7 @@ public final class Batch extends Message
             spath = spath + "/" + MsgType.CmpsBatch + "_" + pri + "_" + ext
                     + "_" + System.currentTimeMillis();
 
-        } else {
+        } else if (toSent != null) {
             spath = spath + "/" + MsgType.Batch + "_" + pri + "_" + ext + "_"
                     + toSent.getCurrentTime();
 

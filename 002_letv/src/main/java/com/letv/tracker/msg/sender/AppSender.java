@@ -25,7 +25,7 @@ public final class AppSender extends Server{
 		return SingletonHolder.INSTANCE;
 	}
 
-	public void send(byte ext, AppRequestProto.AppRequest msg){
+	public synchronized void send(byte ext, AppRequestProto.AppRequest msg){
 		// doSendMessage reads ext and msg from these fields, so both must be set before
 		// sendMessage.
 		this.ext = ext;

@@ -32,7 +32,7 @@ public final class BatchSender extends Server{
 	 * 向服务器发送数据
 	 * @param msg
 	 */
-	public void send(byte ext, BatchRequestProto.BatchRequest msg) {
+	public synchronized void send(byte ext, BatchRequestProto.BatchRequest msg) {
 		// Cleared so doSendMessage takes the uncompressed branch instead of resending an earlier
 		// gzip payload.
 		mzipmsg = null;
@@ -50,7 +50,7 @@ public final class BatchSender extends Server{
 	 * @param pzipmsg 存放gzip压缩的原始数据
 	 * 
 	 * */
-	public void send(byte ext, byte[] pzipmsg){
+	public synchronized void send(byte ext, byte[] pzipmsg){
 		this.ext=ext;
 		// A non-null array selects the CmpsBatch frame; a null one falls back to the Batch frame
 		// with the last stored msg.

@@ -24,7 +24,7 @@ public final class EnvSender extends Server{
 	 */
 	byte ext=2;
 	
-	public void send(byte ext, EnvironmentRequestProto.EnvironmentRequest msg) {
+	public synchronized void send(byte ext, EnvironmentRequestProto.EnvironmentRequest msg) {
 		// Set before sendMessage because doSendMessage reads ext and msg from these fields.
 		this.ext = ext;
 		msg=RequestBuilder.addAgnesFields(msg);
@@ -41,7 +41,7 @@ public final class EnvSender extends Server{
 		int dataLen = msg.toByteArray().length;
 		writeInt(outs, dataLen);
 		msg.writeTo(outs);
-		String head=new StringBuffer().append(MsgType.Environment.getCode()).append(getHardwareType()).append(2).append(dataLen).toString();
+		String head=new StringBuffer().append(MsgType.Environment.getCode()).append(getHardwareType()).append(ext).append(dataLen).toString();
 		return head;
 	}
 }

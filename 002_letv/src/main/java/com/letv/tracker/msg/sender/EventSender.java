@@ -29,7 +29,7 @@ public final class EventSender extends Server{
 	 * 向服务器发送数据
 	 * @param msg
 	 */
-	public void send(byte ext, EventRequestProto.EventRequest msg) {
+	public synchronized void send(byte ext, EventRequestProto.EventRequest msg) {
 		// The shared instance keeps ext and msg in fields that doSendMessage reads, so they are
 		// assigned first.
 		this.ext=ext;

@@ -24,7 +24,7 @@ public final class MusicPlaySender extends Server{
 		return SingletonHolder.INSTANCE;
 	}
 	
-	public void send(byte ext, MusicPlayRequestProto.MusicPlayRequest msg){
+	public synchronized void send(byte ext, MusicPlayRequestProto.MusicPlayRequest msg){
 		this.ext = ext;
 		msg = RequestBuilder.addAgnesFields(msg, true);
 		this.msg = msg;

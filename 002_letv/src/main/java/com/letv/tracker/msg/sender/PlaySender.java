@@ -25,7 +25,7 @@ public final class PlaySender extends Server{
 	 * 向服务器发送数据
 	 * @param msg
 	 */
-	public void send(byte ext, PlayRequestProto.PlayRequest msg) {
+	public synchronized void send(byte ext, PlayRequestProto.PlayRequest msg) {
 		// Stored before sendMessage, since doSendMessage reads ext and msg from these fields.
 		this.ext=ext;
 		msg = RequestBuilder.addAgnesFields(msg, true);

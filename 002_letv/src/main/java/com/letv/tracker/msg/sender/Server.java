@@ -29,14 +29,18 @@ abstract class Server {
 	};
 
 	private static String serverIp = "report.tracker.example";
+	private static boolean serverIpSet = false;
 	private static int serverPort = 80;
 
 	/**
-	 * Every constructor call overwrites the static serverIp, so a value from setReportIp made
-	 * before a sender is created is replaced. A non-null copr takes priority over area.
+	 * Every constructor call picks the static serverIp, unless setReportIp has set it. A non-null
+	 * copr takes priority over area.
 	 */
 	Server() {
 		Agnes.getInstance().getConfig();
+		if (serverIpSet) {
+			return;
+		}
 		//优先使用copr中的配置
 		CrOpr copr = Agnes.getInstance().getCopr();
 		if (copr != null) {
@@ -56,6 +60,7 @@ abstract class Server {
 
 	public static void setReportIp(String ip) {
 		serverIp = ip;
+		serverIpSet = true;
 	}
 
 	public static void setReportPort(int port) {

@@ -28,9 +28,10 @@ public final class WidgetSender extends Server {
 	}
 
 	/**
-	 * ext and msg are kept in fields that doSendMessage reads back during sendMessage.
+	 * ext and msg are kept in fields that doSendMessage reads back during sendMessage, so sends
+	 * run one at a time.
 	 */
-	public void send(byte ext, WidgetRequestProto.WidgetRequest msg) {
+	public synchronized void send(byte ext, WidgetRequestProto.WidgetRequest msg) {
 		this.ext = ext;
 		msg = RequestBuilder.addAgnesFields(msg, true);
 		this.msg = msg;
