@@ -24,7 +24,7 @@ public final class VideoPlay extends Message{
 	}
 
 	@Override
-	public boolean sendToServer(int landr){
+	public boolean sendToServer(int pri){
 		boolean blnres=false;
 		buildMessage();
 		if(toSent != null){
@@ -37,12 +37,12 @@ public final class VideoPlay extends Message{
 	}
 
 	@Override
-	public void saveToLocal(int landr) {
+	public void saveToLocal(int pri) {
 		if(toSent != null){
 			int cnt=0;
-			// For landr 0, ext 3 and time 500 the base path ends in VideoPlay_0_3_500, before
+			// For pri 0, ext 3 and time 500 the base path ends in VideoPlay_0_3_500, before
 			// getSaveFileName is applied with cnt 0.
-			String spath=MessageUtil.getUnsentPath()+"/"+MsgType.VideoPlay+"_"+landr+"_"+ext+"_"+toSent.getCurrentTime();
+			String spath=MessageUtil.getUnsentPath()+"/"+MsgType.VideoPlay+"_"+pri+"_"+ext+"_"+toSent.getCurrentTime();
 			String sfile=MessageUtil.getSaveFileName(spath, cnt);
 			String sfile_temp = sfile + "_temp";
 			TrackerLog.log(TAG, "", "saveToLocal:"+sfile);

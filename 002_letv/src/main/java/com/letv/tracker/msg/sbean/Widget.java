@@ -24,7 +24,7 @@ public final class Widget extends Message{
 	}
 
 	@Override
-	public boolean sendToServer(int landr){
+	public boolean sendToServer(int pri){
 		boolean blnres=false;
 		buildMessage();
 		if(toSent != null){
@@ -37,12 +37,12 @@ public final class Widget extends Message{
 	}
 
 	@Override
-	public void saveToLocal(int landr) {
+	public void saveToLocal(int pri) {
 		if(toSent != null){
 			int cnt=0;
-			// The base name is Widget_landr_ext_time; landr 2, ext 1 and time 90 give
+			// The base name is Widget_pri_ext_time; pri 2, ext 1 and time 90 give
 			// Widget_2_1_90.
-			String spath=MessageUtil.getUnsentPath()+"/"+MsgType.Widget+"_"+landr+"_"+ext+"_"+toSent.getCurrentTime();
+			String spath=MessageUtil.getUnsentPath()+"/"+MsgType.Widget+"_"+pri+"_"+ext+"_"+toSent.getCurrentTime();
 			String sfile=MessageUtil.getSaveFileName(spath, cnt);
 			String sfile_temp = sfile + "_temp";
 			TrackerLog.log(TAG, "", "saveToLocal:"+sfile);
