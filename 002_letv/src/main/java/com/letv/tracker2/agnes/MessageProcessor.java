@@ -69,7 +69,7 @@ final class MessageProcessor {
 			stype = "Video" + stype;
 		}
 		MsgType mtype = MsgType.valueOf(stype);
-		int lpri, pri = 0, ext = 2, len, ac;
+		int pri = 0, ext = 2, len, ac;
 		InputStream fi = null;
 		try {
 			fi = new FileInputStream(sfname);
@@ -84,40 +84,35 @@ final class MessageProcessor {
 					if (ac == len) {
 						switch (mtype) {
 						case App:
-							lpri = Integer.parseInt(arrname[7]);
-							pri = lpri;
+							pri = Integer.parseInt(arrname[7]);
 							ext = Integer.parseInt(arrname[8]);
 							AppRequestProto.AppRequest ar = AppRequestProto.AppRequest.parseFrom(b);
 							com.letv.tracker.msg.sbean.App oapp = new com.letv.tracker.msg.sbean.App(ext, ar);
 							oapp.saveToLocal(pri);
 							break;
 						case Event:
-							lpri = Integer.parseInt(arrname[7]);
-							pri = lpri;
+							pri = Integer.parseInt(arrname[7]);
 							ext = Integer.parseInt(arrname[8]);
 							EventRequestProto.EventRequest er = EventRequestProto.EventRequest.parseFrom(b);
 							com.letv.tracker.msg.sbean.Event oevt = new com.letv.tracker.msg.sbean.Event(ext, er);
 							oevt.saveToLocal(pri);
 							break;
 						case Widget:
-							lpri = Integer.parseInt(arrname[7]);
-							pri = lpri;
+							pri = Integer.parseInt(arrname[7]);
 							ext = Integer.parseInt(arrname[8]);
 							WidgetRequestProto.WidgetRequest wr = WidgetRequestProto.WidgetRequest.parseFrom(b);
 							com.letv.tracker.msg.sbean.Widget owdt = new com.letv.tracker.msg.sbean.Widget(ext, wr);
 							owdt.saveToLocal(pri);
 							break;
 						case MusicPlay:
-							lpri = Integer.parseInt(arrname[7]);
-							pri = lpri;
+							pri = Integer.parseInt(arrname[7]);
 							ext = Integer.parseInt(arrname[8]);
 							MusicPlayRequestProto.MusicPlayRequest mpr = MusicPlayRequestProto.MusicPlayRequest.parseFrom(b);
 							com.letv.tracker.msg.sbean.MusicPlay omp = new com.letv.tracker.msg.sbean.MusicPlay(ext, mpr);
 							omp.saveToLocal(pri);
 							break;
 						case VideoPlay:
-							lpri = Integer.parseInt(arrname[7]);
-							pri = lpri;
+							pri = Integer.parseInt(arrname[7]);
 							ext = Integer.parseInt(arrname[8]);
 							PlayRequestProto.PlayRequest vpr = PlayRequestProto.PlayRequest.parseFrom(b);
 							com.letv.tracker.msg.sbean.VideoPlay ovp = new com.letv.tracker.msg.sbean.VideoPlay(ext, vpr);
@@ -158,14 +153,14 @@ final class MessageProcessor {
 	 * Walks the legacy folder recursively. Every file is deleted after it is read, even when its
 	 * name matches neither pattern. The folder delete only takes effect once the folder is empty.
 	 */
-	private void procCached_0(String spath) {
+	private void procOgnFld(String spath) {
 		try {
 			File fld = new File(spath);
 			File[] lsfiles = fld.listFiles();
 			if (lsfiles != null) {
 				for (File fe : lsfiles) {
 					if (fe.isDirectory()) {
-						procCached_0(fe.getAbsolutePath());
+						procOgnFld(fe.getAbsolutePath());
 					} else {
 						String sfname = fe.getAbsolutePath();
 						String sname = fe.getName();
@@ -176,13 +171,13 @@ final class MessageProcessor {
 						fe.delete();
 					}
 				}
-				TrackerLog.log(TAG, "", "procCached_0:del folder:" + spath);
+				TrackerLog.log(TAG, "", "procOgnFld:del folder:" + spath);
 				fld.delete();
 			}
 		} catch (Exception ec) {
-			TrackerLog.error(TAG, "", "procCached_0 error", ec);
+			TrackerLog.error(TAG, "", "procOgnFld error", ec);
 		} catch (Throwable ex) {
-			TrackerLog.error(TAG, "", "procCached_0 error", ex);
+			TrackerLog.error(TAG, "", "procOgnFld error", ex);
 		}
 	}
 
@@ -200,10 +195,10 @@ final class MessageProcessor {
 
 		spath = MessageUtil.getMsgPath() + "/Unsent";
 		TrackerLog.log(TAG, "", "procOgnFlds move folder:" + spath);
-		procCached_0(spath);
+		procOgnFld(spath);
 		spath = MessageUtil.getMsgPath() + "/Sent";
 		TrackerLog.log(TAG, "", "procOgnFlds move folder:" + spath);
-		procCached_0(spath);
+		procOgnFld(spath);
 	}
 
 	/**
@@ -240,7 +235,7 @@ final class MessageProcessor {
 		}
 
 		if (lsfiles != null) {
-			int lpri, pri, ext;
+			int pri, ext;
 			boolean blnres = false;
 			Message omsg = null;
 			long iloop = 0;
@@ -255,7 +250,7 @@ final class MessageProcessor {
 					// do not count toward num.
 					if (suffix.equals("temp")) {
 						// 临时文件同样等待一个间隔后再处理下一个
-						sleepMillion(1000);
+						sleepMillis(SECOND_TO_MS);
 						continue;
 					}
 
@@ -271,10 +266,9 @@ final class MessageProcessor {
 					String[] sfname = sfile.split("_");
 					String stype = sfname[0];
 					MsgType mtype = MsgType.valueOf(stype);
-					lpri = Integer.parseInt(sfname[1]);
+					pri = Integer.parseInt(sfname[1]);
 					blnres = false;
 					omsg = null;
-					pri = lpri;
 					ext = Integer.parseInt(sfname[2]);
 					sfile = spath + sfile;
 					fsinput = new FileInputStream(sfile);
@@ -318,9 +312,9 @@ final class MessageProcessor {
 					default:
 						break;
 					}
-					if (((agnes.canSendHigh() && (lpri == 0))
-							|| (agnes.canSendMedium() && (lpri == 1)) || (agnes
-								.canSendLow() && (lpri == 2)))
+					if (((agnes.canSendHigh() && (pri == 0))
+							|| (agnes.canSendMedium() && (pri == 1)) || (agnes
+								.canSendLow() && (pri == 2)))
 							&& (omsg != null)) {
 						blnres = omsg.sendToServer(pri);
 					}
@@ -356,12 +350,12 @@ final class MessageProcessor {
 					}
 				}
 				// Spaces the sends one second apart.
-				sleepMillion(1000);
+				sleepMillis(SECOND_TO_MS);
 			}
 		}
 	}
 
-	private void sleepMillion(long time) {
+	private void sleepMillis(long time) {
 		try {
 			if (time > 0) {
 				Thread.sleep(time);
@@ -526,7 +520,7 @@ final class MessageProcessor {
 				msg.saveToLocal(pri);
 			}
 
-			sleepMillion(1000);
+			sleepMillis(SECOND_TO_MS);
 			// After a live message, a carry pass is queued so cached files follow while the high
 			// gate is open.
 			if (agnes.canSendHigh()) {
@@ -748,7 +742,7 @@ final class MessageProcessor {
 													ex);
 										}
 									}
-									sleepMillion(1000);
+									sleepMillis(SECOND_TO_MS);
 								}
 							} else if (mtype == MsgType.CmpsBatch) {
 								String msgfile = spath + "/" + sfile;
@@ -773,7 +767,7 @@ final class MessageProcessor {
 										fsinput.close();
 									}
 								}
-								sleepMillion(1000);
+								sleepMillis(SECOND_TO_MS);
 							}
 						}
 					} catch (Exception e) {
@@ -784,7 +778,6 @@ final class MessageProcessor {
 					// Reschedules itself after every round, whether or not the round failed, so
 					// the interval loop keeps running once it has been started through opr 4.
 					try {
-						Agnes.getInstance();
 						long snditv = Agnes.getSendItv();
 
 						msg = snditvtr.mhandler
