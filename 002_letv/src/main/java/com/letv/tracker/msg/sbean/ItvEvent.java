@@ -51,14 +51,14 @@ public class ItvEvent extends Message {
             String spath = MessageUtil.getItvPath();
             // Elapsed realtime does not move when the wall clock is changed, so interval
             // boundaries stay fixed.
-            long curelps_ts2 = SystemClock.elapsedRealtime();
-            Agnes ags = Agnes.getInstance();
-            long launchts = ags.getLaunch_ts();
+            long curelps = SystemClock.elapsedRealtime();
+            Agnes agnes = Agnes.getInstance();
+            long launchts = agnes.getLaunch_ts();
             long itv = Agnes.getSendItv();
-            long elps_ts = ags.getElps_ts();
+            long elps_ts = agnes.getElps_ts();
             // 计算事件所属发送间隔的起始时间
-            long lsection = (long) (launchts + (curelps_ts2 - elps_ts) / itv
-                    * itv);
+            long lsection = launchts + (curelps - elps_ts) / itv
+                    * itv;
             // 该事件将被添加到的batch消息文件名称
             String pname = spath + "/" + MsgType.Batch + "_" + pri + "_" + ext
                     + "_" + lsection;
