@@ -4,7 +4,6 @@ import android.content.Context;
 import android.database.Cursor;
 import android.util.Log;
 
-import com.letv.tracker.env.SimCard;
 import com.letv.tracker.msg.recorder.MessageUtil;
 import com.letv.tracker.util.ConnectionUtil;
 import com.letv.tracker.util.ExtInfo;
@@ -155,8 +154,8 @@ public final class Configuration {
 					+ ",canSendHigh:" + Agnes.getInstance().canSendHigh());
 			if (this.query && Agnes.getInstance().canSendHigh()) {
 				{
-					String imei = ((SimCard) Agnes.getInstance().getEnv()
-							.getPhone().getCards().get(0)).getIMEI();
+					String imei = Agnes.getInstance().getEnv()
+							.getPhone().getCards().get(0).getIMEI();
 					
 					String param;
 					if (imei != null) {
@@ -172,23 +171,23 @@ public final class Configuration {
 						this.default_control = res;
 
 						JSONObject json = new JSONObject(res);
-						JSONObject json1 = json.getJSONObject("res");
-						JSONObject jsons = json1.getJSONObject("value");
+						JSONObject jres = json.getJSONObject("res");
+						JSONObject jvalue = jres.getJSONObject("value");
 
 						try {
-							this.highQueueNum = jsons.getJSONObject("queues")
+							this.highQueueNum = jvalue.getJSONObject("queues")
 									.getJSONObject("count").getInt("a");
-							this.mediumQueueNum = jsons.getJSONObject("queues")
+							this.mediumQueueNum = jvalue.getJSONObject("queues")
 									.getJSONObject("count").getInt("b");
-							this.lowQueueNum = jsons.getJSONObject("queues")
+							this.lowQueueNum = jvalue.getJSONObject("queues")
 									.getJSONObject("count").getInt("c");
-							this.highQueueInterval = jsons
+							this.highQueueInterval = jvalue
 									.getJSONObject("queues")
 									.getJSONObject("interval").getInt("a");
-							this.mediumQueueInterval = jsons
+							this.mediumQueueInterval = jvalue
 									.getJSONObject("queues")
 									.getJSONObject("interval").getInt("b");
-							this.lowQueueInterval = jsons
+							this.lowQueueInterval = jvalue
 									.getJSONObject("queues")
 									.getJSONObject("interval").getInt("c");
 						} catch (Exception e) {
@@ -199,14 +198,14 @@ public final class Configuration {
 											e);
 						}
 						try {
-							this.heartbeatInterval = jsons.getJSONObject(
+							this.heartbeatInterval = jvalue.getJSONObject(
 									"heartbeat").getInt("interval");
 						} catch (Exception e) {
 							TrackerLog.error(TAG, "",
 									"Failed to get heartbeat configuration", e);
 						}
 						try {
-							this.queryInterval = jsons.getJSONObject("sync")
+							this.queryInterval = jvalue.getJSONObject("sync")
 									.getInt("interval");
 						} catch (Exception e) {
 							TrackerLog.error(TAG, "",
@@ -222,27 +221,27 @@ public final class Configuration {
 
 						JSONObject jopri = null;
 						JSONObject jobj = null;
-						JSONArray arr2, arr3;
+						JSONArray jrows, jrow;
 
 						try {
-							jopri = jsons.getJSONObject("app_priority");
+							jopri = jvalue.getJSONObject("app_priority");
 
 							try {
 								jobj = jopri.getJSONObject("evt_pri");
 								fn_GetDims(jobj, "apps", apps);
 								fn_GetDims(jobj, "widgets", wdgs);
 								fn_GetDims(jobj, "events", evts);
-								arr2 = jobj.getJSONArray("values");
-								for (int i = 0; i < arr2.length(); i++) {
-									arr3 = arr2.getJSONArray(i);
-									String appk = apps.get(arr3.getInt(0));
-									String wdgk = wdgs.get(arr3.getInt(1));
-									String evtk = evts.get(arr3.getInt(2));
+								jrows = jobj.getJSONArray("values");
+								for (int i = 0; i < jrows.length(); i++) {
+									jrow = jrows.getJSONArray(i);
+									String appk = apps.get(jrow.getInt(0));
+									String wdgk = wdgs.get(jrow.getInt(1));
+									String evtk = evts.get(jrow.getInt(2));
 									map.put(appk + "_" + wdgk + "_" + evtk,
-											arr3.getInt(3));
+											jrow.getInt(3));
 									TrackerLog.log(TAG, "",
 											appk + "_" + wdgk + "_" + evtk
-													+ ",pri:" + arr3.getInt(3));
+													+ ",pri:" + jrow.getInt(3));
 								}
 							} catch (final Exception e) {
 								System.out
@@ -255,14 +254,12 @@ public final class Configuration {
 								apps.clear();
 								fn_GetDims(jobj, "apps", apps);
 								fn_GetDims(jobj, "acts", acts);
-								arr2 = jobj.getJSONArray("values");
-								for (int i = 0; i < arr2.length(); i++) {
-									arr3 = arr2.getJSONArray(i);
-									int p1 = arr3.getInt(0);
-									int p2 = arr3.getInt(1);
-									String appk = apps.get(p1);
-									String actk = acts.get(p2);
-									map.put(appk + "_" + actk, arr3.getInt(2));
+								jrows = jobj.getJSONArray("values");
+								for (int i = 0; i < jrows.length(); i++) {
+									jrow = jrows.getJSONArray(i);
+									String appk = apps.get(jrow.getInt(0));
+									String actk = acts.get(jrow.getInt(1));
+									map.put(appk + "_" + actk, jrow.getInt(2));
 								}
 							} catch (final Exception e) {
 								TrackerLog.error(TAG, "",
@@ -278,20 +275,20 @@ public final class Configuration {
 
 						// Black-listed widgets and apps map to -1
 						try {
-							JSONArray ja4 = jsons.getJSONObject("black_list")
+							JSONArray jwidgets = jvalue.getJSONObject("black_list")
 									.getJSONArray("widgets");
-							JSONObject tt;
-							for (int i = 0; i < ja4.length(); i++) {
-								tt = ja4.getJSONObject(i);
-								bmap.put(tt.getString("app_name") + "_"
-										+ tt.getString("app_version") + "_"
-										+ tt.getString("widget_id"), -1);
+							JSONObject jwidget;
+							for (int i = 0; i < jwidgets.length(); i++) {
+								jwidget = jwidgets.getJSONObject(i);
+								bmap.put(jwidget.getString("app_name") + "_"
+										+ jwidget.getString("app_version") + "_"
+										+ jwidget.getString("widget_id"), -1);
 							}
 
-							JSONArray ja3 = jsons.getJSONObject("black_list")
+							JSONArray japps = jvalue.getJSONObject("black_list")
 									.getJSONArray("apps");
-							for (int i = 0; i < ja3.length(); i++) {
-								bmap.put(ja3.getString(i), Integer.valueOf(-1));
+							for (int i = 0; i < japps.length(); i++) {
+								bmap.put(japps.getString(i), Integer.valueOf(-1));
 							}
 						} catch (Exception e) {
 							TrackerLog.error(TAG, "",
@@ -522,7 +519,6 @@ public final class Configuration {
 		@Override
 		public void run() {
 			long shouldSleep = 0;
-			long sleepTime = 0;
 			while (true) {
 				getConfigInfo();
 				try {
@@ -530,10 +526,9 @@ public final class Configuration {
 					// Sleep twice as long when the configuration did not change
 					if (!configCheck) {
 						shouldSleep = shouldSleep << 1;
-						sleepTime = shouldSleep;
 						TrackerLog.log(TAG, "", "This thread is gonna sleep "
-								+ sleepTime);
-						Thread.sleep(sleepTime);
+								+ shouldSleep);
+						Thread.sleep(shouldSleep);
 					} else {
 						TrackerLog.log(TAG, "", "This thread is gonna sleep "
 								+ shouldSleep);
