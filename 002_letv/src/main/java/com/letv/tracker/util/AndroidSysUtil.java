@@ -36,17 +36,17 @@ public class AndroidSysUtil {
 	 */
 	public static boolean isRoot() {
 		// Either su path existing counts as rooted. An exception while checking leaves false.
-		boolean boot = false;
+		boolean rooted = false;
 		try {
 			if (!new File(ROOT_PATH_1).exists()
 					&& !new File(ROOT_PATH_2).exists()) {
-				boot = false;
+				rooted = false;
 			} else {
-				boot = true;
+				rooted = true;
 			}
 		} catch (Exception e) {
 		}
-		return boot;
+		return rooted;
 	}
 
 	/**
@@ -136,14 +136,11 @@ public class AndroidSysUtil {
 	 */
 	public static int getFreeSpace(String sdcard) {
 		StatFs stat = new StatFs(sdcard);
-		long total = stat.getBlockCount();
 		long blockSize = stat.getBlockSize();
 		long ava = stat.getAvailableBlocks();
-		int totalSpace = (int) (total * blockSize / 1024 / 1024);
 		// Long arithmetic avoids overflow before the cast. For example, 1000 blocks of 4096 bytes
 		// give 4096000 / 1024 / 1024 = 3 MB, truncated.
-		int avaSpace = (int) (ava * blockSize / 1024 / 1024);
-		return avaSpace;
+		return (int) (ava * blockSize / 1024 / 1024);
 	}
 
 	/**

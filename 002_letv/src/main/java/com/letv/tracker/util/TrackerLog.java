@@ -18,7 +18,7 @@ import java.util.Date;
  */
 public final class TrackerLog {
 
-    private static final String DATA_PATTERN = "yyyy-MM-dd HH:mm:ss";
+    private static final String DATE_PATTERN = "yyyy-MM-dd HH:mm:ss";
     private static final String LOG_FAILED = "Failed to write log file";
       
     /**
@@ -67,7 +67,7 @@ public final class TrackerLog {
             if (getLogPath() != null) {
                 // A new formatter is made on each call because SimpleDateFormat is not
                 // thread-safe.
-                DateFormat dateFormat = new SimpleDateFormat(DATA_PATTERN);
+                DateFormat dateFormat = new SimpleDateFormat(DATE_PATTERN);
                 try {
                     // The file is reopened in append mode and closed on every call.
                     Writer w = new OutputStreamWriter(new FileOutputStream(getLogPath(), true), "UTF-8");
@@ -90,7 +90,7 @@ public final class TrackerLog {
         if (needLog) {
             Log.e(agnesVersion + className, errMsg);
             if (getLogPath() != null) {
-                DateFormat dateFormat = new SimpleDateFormat(DATA_PATTERN);
+                DateFormat dateFormat = new SimpleDateFormat(DATE_PATTERN);
                 try {
                     Writer w = new OutputStreamWriter(new FileOutputStream(getLogPath(), true), "UTF-8");
                     PrintWriter printWriter = new PrintWriter(w);
@@ -109,7 +109,7 @@ public final class TrackerLog {
         if (needLog) {
             Log.i(agnesVersion + className, logMsg);
             if (getLogPath() != null) {
-                DateFormat dateFormat = new SimpleDateFormat(DATA_PATTERN);
+                DateFormat dateFormat = new SimpleDateFormat(DATE_PATTERN);
                 try {
                     Writer w = new OutputStreamWriter(new FileOutputStream(getLogPath(), true), "UTF-8");
                     PrintWriter printWriter = new PrintWriter(w);

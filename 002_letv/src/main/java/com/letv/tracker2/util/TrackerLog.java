@@ -18,7 +18,7 @@ public final class TrackerLog {
 	}
 
 	private static String agnesVersion = "[unknown]";
-	private static final String DATA_PATTERN = "yyyy-MM-dd hh:mm:ss";
+	private static final String DATE_PATTERN = "yyyy-MM-dd hh:mm:ss";
 
 	/**
 	 * A null keeps the current prefix. A value of "2.1" gives "[T2.1]", which goes before every
@@ -34,21 +34,21 @@ public final class TrackerLog {
 	private static String logPath;
 	private static final String LOG_FAILED = "Failed to write log file";
 
-	public static void error(String tag, String nums, String msg, Throwable tr) {
+	public static void error(String tag, String msgId, String msg, Throwable tr) {
 
 		if (needLog) {
 			Log.e(agnesVersion + tag, msg, tr);
 		}
 	}
 
-	public static void error(String tag, String nums, String msg) {
+	public static void error(String tag, String msgId, String msg) {
 
 		if (needLog) {
 			Log.e(agnesVersion + tag, msg);
 		}
 	}
 
-	public static void log(String tag, String nums, String msg) {
+	public static void log(String tag, String msgId, String msg) {
 
 		if (needLog) {
 			Log.i(agnesVersion + tag, msg);
