@@ -16,6 +16,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
+import android.os.BatteryManager;
 import android.os.Build;
 import android.os.Handler;
 import android.os.StatFs;
@@ -275,8 +276,8 @@ public final class Environment extends RptMsg {
 	}
 	
 	private void registerBroadcasts() {
-		context.registerReceiver(mBatInfoReveiver, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
-		context.registerReceiver(mWifiInfoReveiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
+		context.registerReceiver(mBatInfoReceiver, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
+		context.registerReceiver(mConnectivityReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
 		context.registerReceiver(accountChangeReceiver, new IntentFilter(LETV_ACCOUNT_LOGIN));
 		context.registerReceiver(accountChangeReceiver, new IntentFilter(LETV_ACCOUNT_LOGOUT));
 		context.registerReceiver(accountChangeReceiver, new IntentFilter(LETV_ACCOUNT_LOGOUT_SAVE));
@@ -640,7 +641,7 @@ public final class Environment extends RptMsg {
 		this.sendCond=prefs.getInt("sendCond", 0);
 	}
 	
-	final private BroadcastReceiver mBatInfoReveiver = new BroadcastReceiver() {
+	final private BroadcastReceiver mBatInfoReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
             String action = intent.getAction();
@@ -650,9 +651,8 @@ public final class Environment extends RptMsg {
                 // This is a percentage of the scale. Example: level 45 with scale 50 gives 90.
                 int status    = intLevel*100/intScale;
                 int bs = intent.getIntExtra( "status", -1);
-                // Status 2 is the platform's charging status. Any other status counts as not
-                // charging.
-                boolean isCharging = (bs == 2 ? true : false);
+                // Any status other than charging counts as not charging.
+                boolean isCharging = (bs == BatteryManager.BATTERY_STATUS_CHARGING);
                 int temperature = intent.getIntExtra("temperature", 0);
                 // The extra is in tenths of a degree. Example: 315 becomes 31.5.
                 double temp = Double.valueOf(temperature)/10;
@@ -666,7 +666,7 @@ public final class Environment extends RptMsg {
         }
     };
     
-    final private BroadcastReceiver mWifiInfoReveiver = new BroadcastReceiver() {
+    final private BroadcastReceiver mConnectivityReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
         	
@@ -795,13 +795,12 @@ public final class Environment extends RptMsg {
 	}
 	private String readAddress(String pfile){
 		
-		String path = pfile;
 		String line = "";
 		String result = "";
 		BufferedReader reader = null;
 		FileReader fileReader = null;
 		try {
-			fileReader = new FileReader(path);
+			fileReader = new FileReader(pfile);
 			reader = new BufferedReader(fileReader, 8192);
 
 			while ((line = reader.readLine()) != null) {
@@ -840,8 +839,7 @@ public final class Environment extends RptMsg {
 				Class cletvmgr = Class.forName(sletvmgr);
 				//LetvManager.getLetvMac
 				Method getletvmac = cletvmgr.getDeclaredMethod("getLetvMac");
-				Object rtnusc = getletvmac.invoke(null);
-				Mac = (String) rtnusc;
+				Mac = (String) getletvmac.invoke(null);
 			} catch (Exception ex) {
 				TrackerLog.error(TAG, "", "letv mgr get mac error:" + ex);
 			}		
@@ -1251,8 +1249,8 @@ public final class Environment extends RptMsg {
 	}
     public void unregistBroadcasts(){
     	try{
-    		context.unregisterReceiver(mBatInfoReveiver);
-    		context.unregisterReceiver(mWifiInfoReveiver);
+    		context.unregisterReceiver(mBatInfoReceiver);
+    		context.unregisterReceiver(mConnectivityReceiver);
     		context.unregisterReceiver(accountChangeReceiver);
     		context.unregisterReceiver(mItvMsgReceiver);
     	}catch(Exception ex){
