@@ -478,9 +478,9 @@ public final class Agnes {
         // The instance is built once, from the App with the smallest key at that moment. Apps
         // added later never change it, and it stays null while no App has been requested.
         if(playSDK ==null && !appList.isEmpty()){//目前只提供一个实例
-            Iterator it = appList.entrySet().iterator();
+            Iterator<Map.Entry<String, App>> it = appList.entrySet().iterator();
             if(it.hasNext()){
-                Map.Entry<String, App> me = (Map.Entry<String, App>)it.next();
+                Map.Entry<String, App> me = it.next();
                 App app = me.getValue();
                 playSDK = new PlaySDK(app.getId(),app.getRunId(),app.getVersion());
             }

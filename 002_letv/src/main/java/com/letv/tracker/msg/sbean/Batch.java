@@ -67,9 +67,6 @@ public final class Batch extends Message
 
         } else if (toSent != null) {
 
-            // The returned instance is not used. This call only makes sure the Agnes singleton
-            // exists before sending.
-            Agnes.getInstance();
             BatchSender.getInstance().send((byte) ext, toSent);
 
             TrackerLog.log(TAG, "",

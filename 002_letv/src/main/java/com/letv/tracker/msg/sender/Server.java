@@ -3,7 +3,6 @@ package com.letv.tracker.msg.sender;
 import com.letv.tracker.error.TrackerException;
 import com.letv.tracker.error.TrackerServerException;
 import com.letv.tracker2.agnes.Agnes;
-import com.letv.tracker2.agnes.Configuration;
 import com.letv.tracker2.enums.Area;
 import com.letv.tracker2.enums.CrOpr;
 import com.letv.tracker2.enums.HwType;
@@ -37,7 +36,6 @@ abstract class Server {
 	 * copr takes priority over area.
 	 */
 	Server() {
-		Agnes.getInstance().getConfig();
 		if (serverIpSet) {
 			return;
 		}
@@ -81,8 +79,6 @@ abstract class Server {
 		InputStream ins = null;
 		Response res = null;
 		String head = null;
-		Configuration conf = Agnes.getInstance().getConfig();
-		conf.getExt();
 		try {
 			socket = new Socket(serverIp, serverPort);
 			// Blocks reads for at most 20000 ms (20 s). On expiry SocketTimeoutException is raised
@@ -101,7 +97,7 @@ abstract class Server {
 			} else {
 				// Only a status byte of exactly 0 is OK. Any other value, including negative
 				// signed bytes, is ERROR.
-				res = parseResCode((int)b[0]);
+				res = parseResCode(b[0]);
 			}
 
 		} catch (SocketTimeoutException e) {

@@ -83,7 +83,7 @@ public class IAction implements Parcelable {
 			IAction mIAction  = new IAction(source.readLong(), 
 					source.readString(), 
 					source.readString(), 
-					(Map) source.readHashMap(HashMap.class.getClassLoader()));
+					source.readHashMap(HashMap.class.getClassLoader()));
 
 			return mIAction;
 		}

@@ -120,7 +120,7 @@ public class IApp implements Parcelable {
                     source.readString(),
                     source.readString(),
                     source.readString(),
-                    (IVersion) source.readParcelable(IVersion.class.getClassLoader()),
+                    source.readParcelable(IVersion.class.getClassLoader()),
                     //map 统一采用 HashMap
                     source.readHashMap(HashMap.class.getClassLoader()),
                     //List 统一采用 ArrayList

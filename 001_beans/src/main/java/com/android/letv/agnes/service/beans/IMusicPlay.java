@@ -203,7 +203,7 @@ public class IMusicPlay implements Parcelable {
                     source.readString(),
                     source.readString(),
                     source.readString(),
-                    (Map) source.readHashMap(HashMap.class.getClassLoader()),
+                    source.readHashMap(HashMap.class.getClassLoader()),
                     source.readArrayList(IAction.class.getClassLoader()));
 
             return musicPlay;

@@ -59,7 +59,7 @@ public interface IReportService extends IInterface {
                 return null;
             }
             // 查询本地Binder
-            android.os.IInterface iin = (android.os.IInterface) obj.queryLocalInterface(DESCRIPTOR);
+            android.os.IInterface iin = obj.queryLocalInterface(DESCRIPTOR);
             // 返回本地Binder
             if (((iin != null) && (iin instanceof IReportService))) {
                 // In the same process, calls go straight to the service object and beans are

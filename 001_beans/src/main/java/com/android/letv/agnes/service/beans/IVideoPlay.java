@@ -247,7 +247,7 @@ public class IVideoPlay implements Parcelable {
                     source.readString(),
                     source.readString(),
                     source.readString(),
-                    (Map) source.readHashMap(HashMap.class.getClassLoader()),
+                    source.readHashMap(HashMap.class.getClassLoader()),
                     source.readString(),
                     source.readString(),
                     source.readString(),
