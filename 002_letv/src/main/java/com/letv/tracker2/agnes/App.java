@@ -305,15 +305,13 @@ public final class App extends RptMsg {
 	 * @return Event
 	 */
 	public Event createEvent(final EventType type) {
-		Event evt = new Event(id, runId, this.version, type);
-		return evt;
+		return new Event(id, runId, this.version, type);
 	}
 	
 	public ItvEvent createItvEvent(final EventType type) {
 		long lsnditv = Agnes.getInstance().getSendItv();
 		if (lsnditv > 0) {
-			ItvEvent evt = new ItvEvent(id, runId, this.version, type);
-			return evt;
+			return new ItvEvent(id, runId, this.version, type);
 		} else {
 			TrackerLog.log(TAG, "", "createItvEvent error,snditv:" + lsnditv
 					+ ",please pass senditv parameter in Agnes getInstance");
@@ -331,11 +329,9 @@ public final class App extends RptMsg {
 	 */
 	public Event createEvent(final String type) {
 		if (!EventType.isExsited(type)) {
-			Event evt = new Event(id, runId, this.version, type);
-			return evt;
+			return new Event(id, runId, this.version, type);
 		} else {
-			Event evt = new Event(id, runId, this.version, "ERR:" + type);
-			return evt;
+			return new Event(id, runId, this.version, "ERR:" + type);
 		}
 	}
 
@@ -348,11 +344,9 @@ public final class App extends RptMsg {
 		}
 		if (!EventType.isExsited(type)) {
 
-			ItvEvent evt = new ItvEvent(id, runId, this.version, type);
-			return evt;
+			return new ItvEvent(id, runId, this.version, type);
 		} else {
-			ItvEvent evt = new ItvEvent(id, runId, this.version, "ERR:" + type);
-			return evt;
+			return new ItvEvent(id, runId, this.version, "ERR:" + type);
 		}
 	}
 	/**
@@ -363,8 +357,7 @@ public final class App extends RptMsg {
 	 * @return Widget
 	 */
 	public Widget createWidget(final String widgetId) {
-		Widget wd = new Widget(id, runId, this.version, widgetId);
-		return wd;
+		return new Widget(id, runId, this.version, widgetId);
 	}
 
 	/**
@@ -373,8 +366,7 @@ public final class App extends RptMsg {
 	 * @return the new video play
 	 */
 	public VideoPlay createVideoPlay() {
-		VideoPlay videoplay = new VideoPlay(id, runId, this.version);
-		return videoplay;
+		return new VideoPlay(id, runId, this.version);
 	}
 
 	/**
@@ -383,8 +375,7 @@ public final class App extends RptMsg {
 	 * @return the new music play
 	 */
 	public MusicPlay createMusicPlay() {
-		MusicPlay musicplay = new MusicPlay(id, runId, this.version);
-		return musicplay;
+		return new MusicPlay(id, runId, this.version);
 	}
 
 	/**

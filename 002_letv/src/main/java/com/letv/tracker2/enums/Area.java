@@ -46,7 +46,6 @@ public enum Area {
     }
 
     public static String getUrl(Area pa) {
-        String surl = murl.get(pa);
-        return surl;
+        return murl.get(pa);
     }
 }

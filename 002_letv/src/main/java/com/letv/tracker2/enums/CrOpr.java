@@ -23,8 +23,7 @@ public enum CrOpr {
      * earlier throws NullPointerException.
      */
     public Area getArea() {
-        Area area = marea.get(oprId);
-        return area;
+        return marea.get(oprId);
     }
 
     public static boolean isExsited(String id) {
@@ -50,8 +49,7 @@ public enum CrOpr {
     }
 
     public static String getUrl(CrOpr opr) {
-        String surl = murl.get(opr);
-        return surl;
+        return murl.get(opr);
     }
 
 }

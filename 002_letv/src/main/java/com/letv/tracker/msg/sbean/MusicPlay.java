@@ -40,11 +40,10 @@ public final class MusicPlay extends Message{
 	@Override
 	public synchronized void saveToLocal(int pri) {
 		if(toSent != null){
-			int cnt=0;			
 			// The name is type_pri_ext_time; pri 1, ext 2 and time 1000 give
 			// MusicPlay_1_2_1000 under the unsent directory.
 			String spath=MessageUtil.getUnsentPath()+"/"+MsgType.MusicPlay+"_"+pri+"_"+ext+"_"+toSent.getCurrentTime();
-			String sfile=MessageUtil.getSaveFileName(spath, cnt);
+			String sfile=MessageUtil.getSaveFileName(spath, 0);
 			String sfile_temp = sfile + "_temp";
 			TrackerLog.log(TAG, "", "saveToLocal:"+sfile);
 			FileOutputStream fo = null;

@@ -39,11 +39,10 @@ public final class VideoPlay extends Message{
 	@Override
 	public void saveToLocal(int pri) {
 		if(toSent != null){
-			int cnt=0;
 			// For pri 0, ext 3 and time 500 the base path ends in VideoPlay_0_3_500, before
-			// getSaveFileName is applied with cnt 0.
+			// getSaveFileName is applied with 0.
 			String spath=MessageUtil.getUnsentPath()+"/"+MsgType.VideoPlay+"_"+pri+"_"+ext+"_"+toSent.getCurrentTime();
-			String sfile=MessageUtil.getSaveFileName(spath, cnt);
+			String sfile=MessageUtil.getSaveFileName(spath, 0);
 			String sfile_temp = sfile + "_temp";
 			TrackerLog.log(TAG, "", "saveToLocal:"+sfile);
 			FileOutputStream fo = null;

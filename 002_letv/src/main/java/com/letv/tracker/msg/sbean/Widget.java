@@ -39,11 +39,10 @@ public final class Widget extends Message{
 	@Override
 	public void saveToLocal(int pri) {
 		if(toSent != null){
-			int cnt=0;
 			// The base name is Widget_pri_ext_time; pri 2, ext 1 and time 90 give
 			// Widget_2_1_90.
 			String spath=MessageUtil.getUnsentPath()+"/"+MsgType.Widget+"_"+pri+"_"+ext+"_"+toSent.getCurrentTime();
-			String sfile=MessageUtil.getSaveFileName(spath, cnt);
+			String sfile=MessageUtil.getSaveFileName(spath, 0);
 			String sfile_temp = sfile + "_temp";
 			TrackerLog.log(TAG, "", "saveToLocal:"+sfile);
 			FileOutputStream fo = null;

@@ -44,7 +44,6 @@ public final class AppSender extends Server{
 		int dataLen = msg.toByteArray().length;
 		writeInt(outs, dataLen);
 		msg.writeTo(outs);
-		String head = new StringBuffer().append(MsgType.App.getCode()).append(getHardwareType()).append(ext).append(dataLen).toString();
-		return head;
+		return new StringBuffer().append(MsgType.App.getCode()).append(getHardwareType()).append(ext).append(dataLen).toString();
 	}
 }

@@ -41,7 +41,6 @@ public final class EnvSender extends Server{
 		int dataLen = msg.toByteArray().length;
 		writeInt(outs, dataLen);
 		msg.writeTo(outs);
-		String head=new StringBuffer().append(MsgType.Environment.getCode()).append(getHardwareType()).append(ext).append(dataLen).toString();
-		return head;
+		return new StringBuffer().append(MsgType.Environment.getCode()).append(getHardwareType()).append(ext).append(dataLen).toString();
 	}
 }

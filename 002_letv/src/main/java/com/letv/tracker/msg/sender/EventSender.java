@@ -46,7 +46,6 @@ public final class EventSender extends Server{
 		int dataLen = msg.toByteArray().length;
 		writeInt(outs, dataLen);
 		msg.writeTo(outs);
-		String head=new StringBuffer().append(MsgType.Event.getCode()).append(getHardwareType()).append(ext).append(dataLen).toString();
-		return head;
+		return new StringBuffer().append(MsgType.Event.getCode()).append(getHardwareType()).append(ext).append(dataLen).toString();
 	}
 }

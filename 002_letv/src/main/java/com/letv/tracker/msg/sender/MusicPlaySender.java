@@ -42,7 +42,6 @@ public final class MusicPlaySender extends Server{
 		msg.writeTo(outs);
 		// The returned head joins the header values as decimal text with no separators, so 1, 2, 3
 		// and 45 give 12345.
-		String head = new StringBuffer().append(MsgType.MusicPlay.getCode()).append(getHardwareType()).append(ext).append(dataLen).toString();
-		return head;
+		return new StringBuffer().append(MsgType.MusicPlay.getCode()).append(getHardwareType()).append(ext).append(dataLen).toString();
 	}
 }

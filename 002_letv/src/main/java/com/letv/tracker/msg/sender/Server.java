@@ -52,8 +52,7 @@ abstract class Server {
 
 	protected byte getHardwareType() {
 		HwType hwtype = Agnes.getInstance().getHwtype();
-		byte bhwtype = (byte)hwtype.getIndex();
-		return bhwtype;
+		return (byte)hwtype.getIndex();
 	}
 
 	public static void setReportIp(String ip) {

@@ -54,8 +54,7 @@ public final class WidgetSender extends Server {
 		msg.writeTo(outs);
 		
 		// Decimal concatenation of the header fields, used only in the failure message.
-		String head = new StringBuffer().append(MsgType.Widget.getCode()).append(getHardwareType())
+		return new StringBuffer().append(MsgType.Widget.getCode()).append(getHardwareType())
 				.append(ext).append(dataLen).toString();
-		return head;
 	}
 }

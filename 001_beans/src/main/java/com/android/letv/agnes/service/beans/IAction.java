@@ -80,12 +80,10 @@ public class IAction implements Parcelable {
 			//############################
 			//好像无法直接传递 Map 需要采用 HashMap
 			//############################
-			IAction mIAction  = new IAction(source.readLong(), 
+			return new IAction(source.readLong(), 
 					source.readString(), 
 					source.readString(), 
 					source.readHashMap(HashMap.class.getClassLoader()));
-
-			return mIAction;
 		}
 
 		@Override

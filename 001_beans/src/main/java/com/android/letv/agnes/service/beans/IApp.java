@@ -116,7 +116,7 @@ public class IApp implements Parcelable {
         @Override
         public IApp createFromParcel(Parcel source) {
             //IVersion的对象要定义cread才可以取出来
-            IApp mIApp = new IApp(source.readLong(),
+            return new IApp(source.readLong(),
                     source.readString(),
                     source.readString(),
                     source.readString(),
@@ -125,8 +125,6 @@ public class IApp implements Parcelable {
                     source.readHashMap(HashMap.class.getClassLoader()),
                     //List 统一采用 ArrayList
                     source.readArrayList(IAction.class.getClassLoader()));
-
-            return mIApp;
         }
 
         @Override

@@ -115,7 +115,7 @@ public class IEvent implements Parcelable {
 
         @Override
         public IEvent createFromParcel(Parcel source) {
-            IEvent mIEvent = new IEvent(source.readLong(),
+            return new IEvent(source.readLong(),
                     source.readString(),
                     source.readString()
                     , source.readString(),
@@ -123,8 +123,6 @@ public class IEvent implements Parcelable {
                     source.readString(),
                     //采用HashMap保存
                     source.readHashMap(HashMap.class.getClassLoader()));
-
-            return mIEvent;
         }
 
         @Override

@@ -191,7 +191,7 @@ public class IMusicPlay implements Parcelable {
 
         @Override
         public IMusicPlay createFromParcel(Parcel source) {
-            IMusicPlay musicPlay = new IMusicPlay(source.readLong(),
+            return new IMusicPlay(source.readLong(),
                     source.readString(),
                     source.readString(),
                     source.readString(),
@@ -205,8 +205,6 @@ public class IMusicPlay implements Parcelable {
                     source.readString(),
                     source.readHashMap(HashMap.class.getClassLoader()),
                     source.readArrayList(IAction.class.getClassLoader()));
-
-            return musicPlay;
         }
 
         @Override

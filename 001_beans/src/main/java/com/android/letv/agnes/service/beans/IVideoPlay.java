@@ -236,7 +236,7 @@ public class IVideoPlay implements Parcelable {
 
         @Override
         public IVideoPlay createFromParcel(Parcel source) {
-            IVideoPlay videoPlay = new IVideoPlay(source.readLong(),
+            return new IVideoPlay(source.readLong(),
                     source.readString(),
                     source.readString(),
                     source.readString(),
@@ -253,8 +253,6 @@ public class IVideoPlay implements Parcelable {
                     source.readString(),
                     source.readString(),
                     source.readArrayList(IAction.class.getClassLoader()));
-
-            return videoPlay;
         }
 
         @Override

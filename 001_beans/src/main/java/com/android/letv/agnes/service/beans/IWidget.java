@@ -79,11 +79,10 @@ public class IWidget implements Parcelable {
 
 		@Override
 		public IWidget createFromParcel(Parcel source) {
-			IWidget mIWidget = new IWidget(source.readLong(),
+			return new IWidget(source.readLong(),
 					source.readString(),
 					source.readString(),
 					source.readHashMap(HashMap.class.getClassLoader()));
-			return mIWidget;
 		}
 
 		@Override
