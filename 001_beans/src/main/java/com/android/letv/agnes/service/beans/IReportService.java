@@ -89,54 +89,54 @@ public interface IReportService extends IInterface {
                     // enforceInterface throws if the caller's token differs from DESCRIPTOR, so
                     // data written for another interface is not unpacked.
                     data.enforceInterface(DESCRIPTOR);
-                    int code_0 = data.readInt();
+                    int cCode = data.readInt();
                     IApp arg_0 = null;
                     // A zero flag means the caller passed null, and the report method then
                     // receives null.
                     if (0 != data.readInt()) {
                         arg_0 = com.android.letv.agnes.service.beans.IApp.CREATOR.createFromParcel(data);
                     }
-                    this.reportApp(code_0, arg_0);
+                    this.reportApp(cCode, arg_0);
                     return true;
                 }
                 case TRANSACTION_reportEvent: {
                     data.enforceInterface(DESCRIPTOR);
-                    int code_1 = data.readInt();
+                    int cCode = data.readInt();
                     IEvent arg_0 = null;
                     if (0 != data.readInt()) {
                         arg_0 = com.android.letv.agnes.service.beans.IEvent.CREATOR.createFromParcel(data);
                     }
-                    this.reportEvent(code_1, arg_0);
+                    this.reportEvent(cCode, arg_0);
                     return true;
                 }
                 case TRANSACTION_reportVideoPlay: {
                     data.enforceInterface(DESCRIPTOR);
-                    int code_1 = data.readInt();
+                    int cCode = data.readInt();
                     IVideoPlay arg_0 = null;
                     if (0 != data.readInt()) {
                         arg_0 = com.android.letv.agnes.service.beans.IVideoPlay.CREATOR.createFromParcel(data);
                     }
-                    this.reportVideoPlay(code_1, arg_0);
+                    this.reportVideoPlay(cCode, arg_0);
                     return true;
                 }
                 case TRANSACTION_reportMusicPlay: {
                     data.enforceInterface(DESCRIPTOR);
-                    int code_1 = data.readInt();
+                    int cCode = data.readInt();
                     IMusicPlay arg_0 = null;
                     if (0 != data.readInt()) {
                         arg_0 = com.android.letv.agnes.service.beans.IMusicPlay.CREATOR.createFromParcel(data);
                     }
-                    this.reportMusicPlay(code_1, arg_0);
+                    this.reportMusicPlay(cCode, arg_0);
                     return true;
                 }
                 case TRANSACTION_reportWidget: {
                     data.enforceInterface(DESCRIPTOR);
-                    int code_1 = data.readInt();
+                    int cCode = data.readInt();
                     IWidget arg_0 = null;
                     if (0 != data.readInt()) {
                         arg_0 = com.android.letv.agnes.service.beans.IWidget.CREATOR.createFromParcel(data);
                     }
-                    this.reportWidget(code_1, arg_0);
+                    this.reportWidget(cCode, arg_0);
                     return true;
                 }
             }
