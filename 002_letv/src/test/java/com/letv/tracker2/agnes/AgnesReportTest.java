@@ -43,7 +43,7 @@ import java.io.File;
 import java.util.List;
 import java.util.Map;
 
-/** Jobs T1 to T8: the tracker started as an app starts it, and each report as the server reads it. */
+/** The tracker started as an app starts it, and each report as the server reads it. */
 @RunWith(RobolectricTestRunner.class)
 public class AgnesReportTest {
 

@@ -33,7 +33,7 @@ import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
-/** Jobs T11, T13 and T15: remote configuration, exception reports and logging. */
+/** Remote configuration, exception reports and logging. */
 @RunWith(RobolectricTestRunner.class)
 public class ConfigurationTest {
 

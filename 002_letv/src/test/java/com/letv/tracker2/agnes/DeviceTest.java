@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.Map;
 
 /**
- * Jobs T16 (device changes and exit), T14 (failed-message bookkeeping), a batch on a phone without ids, and
+ * Device changes and exit, failed-message bookkeeping, a batch on a phone without ids, and
  * a report address set by the app.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -28,7 +28,7 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.Map;
 
-/** Job T9: interval events collect in the batch of their section and go out once it ends, ids not known yet left out. */
+/** Interval events collect in the batch of their section and go out once it ends, ids not known yet left out. */
 // Ids once known stay with the process-wide tracker, so the device without them runs first.
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @RunWith(RobolectricTestRunner.class)

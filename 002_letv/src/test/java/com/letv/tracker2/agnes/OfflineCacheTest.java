@@ -20,7 +20,7 @@ import java.net.ServerSocket;
 import java.util.Arrays;
 import java.util.HashSet;
 
-/** Job T10: reports that can't go out wait in the cache and are sent later. */
+/** Reports that can't go out wait in the cache and are sent later. */
 @RunWith(RobolectricTestRunner.class)
 public class OfflineCacheTest {
 

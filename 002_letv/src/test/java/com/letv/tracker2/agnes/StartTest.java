@@ -27,7 +27,7 @@ import java.nio.file.Paths;
 import java.util.Arrays;
 import java.util.HashSet;
 
-/** Job T1 with Area.NONE: the area from the build id; job T12: the legacy cache folders. */
+/** Start with Area.NONE: the area from the build id; the legacy cache folders. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 

@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job T1 on a wired TV box: no Wi-Fi service, and a vendor manager that knows no MAC address. */
+/** Start on a wired TV box: no Wi-Fi service, and a vendor manager that knows no MAC address. */
 @RunWith(RobolectricTestRunner.class)
 public class TvBoxTest {
 

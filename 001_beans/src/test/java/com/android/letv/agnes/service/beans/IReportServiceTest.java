@@ -20,7 +20,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/** Job B1: report beans delivered over the binder contract. */
+/** Report beans delivered over the binder contract. */
 @RunWith(RobolectricTestRunner.class)
 public class IReportServiceTest {
 
